@@ -1,0 +1,5 @@
+package com.elrito.area.bean;
+
+public class Param<T> {
+    private T data;
+}
