@@ -56,7 +56,6 @@ public class Device {
     }
 
     public String start() throws Exception {
-        System.setProperty("http.keepAlive", "false");
         idleThreads.addAll(Thread.getAllStackTraces().keySet());
         launch(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
         settle();
