@@ -2,6 +2,7 @@ package com.elrito.area.module;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.net.Uri;
 import android.webkit.WebView;
 import android.widget.Toast;
 
@@ -73,7 +74,7 @@ public abstract class ActionParam<T> {
         if (param!=null){
             String paramGet="";
             for (String key:param.keySet()) {
-                paramGet+=key+"="+param.get(key)+"&";
+                paramGet+=Uri.encode(key)+"="+Uri.encode(param.get(key))+"&";
             }
             if (paramGet.length()>0) paramGet=paramGet.substring(0,paramGet.length()-1);
             url=url+"?"+paramGet;
