@@ -1,7 +1,6 @@
 package com.elrito.area.webviewtool;
 
 import android.os.Bundle;
-import android.webkit.WebView;
 
 import com.elrito.area.BaseActivity;
 import com.elrito.area.R;
@@ -13,6 +12,6 @@ public class WebViewActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.webview_activity);
-        webViewManger = new WebViewManger(this, (WebView) findViewById(R.id.WebViewActivityWebView));
+        webViewManger = new WebViewManger(this, findViewById(R.id.WebViewActivityWebView));
     }
 }
