@@ -79,7 +79,7 @@ public class OrderPay extends ActionParam<OrderInfo> implements CallbackRequest<
     @Override
     public void payFailure() {
         if(callBackJs!=null){
-            callBackJs.loadUrl(ConfigUtils.convertToUrl("payFailure")+"?id="+orderInfo.getId());;
+            callBackJs.loadUrl(ConfigUtils.convertToUrl("payFailure")+"?id="+orderInfo.getId());
         }
     }
 
